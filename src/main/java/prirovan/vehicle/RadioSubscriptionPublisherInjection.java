@@ -1,0 +1,6 @@
+package prirovan.vehicle;
+
+import io.prirovan.provider.SubscriptionPublisherInjection;
+
+interface RadioSubscriptionPublisherInjection extends SubscriptionPublisherInjection<RadioSubscriptionPublisher> {
+}
