@@ -1,0 +1,9 @@
+// Stand-in for the prirovan framework, which no registry serves.
+package io.prirovan;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Async {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the prirovan framework, which no registry serves.
+package io.prirovan;
+
+public @interface UsedBy {
+    public Class<?> value();
+}

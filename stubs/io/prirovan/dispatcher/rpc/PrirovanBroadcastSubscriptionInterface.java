@@ -1,0 +1,5 @@
+// Stand-in for the prirovan framework, which no registry serves.
+package io.prirovan.dispatcher.rpc;
+
+public interface PrirovanBroadcastSubscriptionInterface {
+}

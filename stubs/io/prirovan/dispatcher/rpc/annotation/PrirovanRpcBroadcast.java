@@ -1,0 +1,10 @@
+// Stand-in for the prirovan framework, which no registry serves.
+package io.prirovan.dispatcher.rpc.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PrirovanRpcBroadcast {
+    public String broadcastName();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the prirovan framework, which no registry serves.
+package io.prirovan.provider;
+
+public class Deferred<T> extends AbstractDeferred {
+    public synchronized boolean resolve(T result) {
+        return super.resolve(result);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the prirovan framework, which no registry serves.
+package io.prirovan.provider;
+
+public class DeferredVoid extends AbstractDeferred {
+    public synchronized boolean resolve() {
+        return super.resolve();
+    }
+}
