@@ -14,6 +14,7 @@ import io.prirovan.runtime.PrirovanRuntime;
 
 import org.junit.Test;
 
+import prirovan.OnChangeSubscriptionQos;
 import prirovan.exceptions.ApplicationException;
 
 public class RadioProxyTest {
@@ -119,5 +120,70 @@ public class RadioProxyTest {
         assertNotNull(received[1]);
         assertEquals(Country.AUSTRALIA, future.get().country);
         assertNotNull(future.get().location);
+    }
+
+    @Test
+    public void currentStationSubscription() throws Exception {
+        DefaultRadioProvider provider = new DefaultRadioProvider();
+        RadioProxy radio = proxyTo(provider);
+        String subscriptionId = radio.subscribeToCurrentStation(value -> received[0] = value,
+                                                                new OnChangeSubscriptionQos()).get();
+        provider.currentStationChanged(station);
+        assertSame(station, received[0]);
+        radio.unsubscribeFromCurrentStation(subscriptionId);
+        provider.currentStationChanged(new RadioStation("Radio Italia", false, Country.ITALY));
+        assertSame(station, received[0]);
+    }
+
+    @Test
+    public void newStationDiscoveredBroadcastPassesTheSubscribersFilter() throws Exception {
+        DefaultRadioProvider provider = new DefaultRadioProvider();
+        provider.addBroadcastFilter(new RadioNewStationDiscoveredBroadcastFilter() {
+            public boolean filter(RadioStation discoveredStation, GeoPosition geoPosition,
+                                  RadioBroadcastInterface.NewStationDiscoveredBroadcastFilterParameters filterParameters) {
+                return String.valueOf(discoveredStation.getTrafficService()).equals(filterParameters.getHasTrafficService());
+            }
+        });
+        RadioProxy radio = proxyTo(provider);
+        radio.subscribeToNewStationDiscoveredBroadcast(new RadioBroadcastInterface.NewStationDiscoveredBroadcastAdapter() {
+            public void onReceive(RadioStation discoveredStation, GeoPosition geoPosition) {
+                received[0] = discoveredStation;
+                received[1] = geoPosition;
+            }
+        }, new OnChangeSubscriptionQos(), new RadioBroadcastInterface.NewStationDiscoveredBroadcastFilterParameters(null, null, "true"));
+        GeoPosition geoPosition = new GeoPosition(53.08, 8.8);
+        provider.fireNewStationDiscovered(new RadioStation("Radio Italia", false, Country.ITALY), geoPosition);
+        assertNull(received[0]);
+        provider.fireNewStationDiscovered(station, geoPosition);
+        assertSame(station, received[0]);
+        assertSame(geoPosition, received[1]);
+    }
+
+    @Test
+    public void weakSignalMulticastReachesItsPartitionOnly() throws Exception {
+        DefaultRadioProvider provider = new DefaultRadioProvider();
+        RadioProxy radio = proxyTo(provider);
+        RadioBroadcastInterface.WeakSignalBroadcastListener listener = new RadioBroadcastInterface.WeakSignalBroadcastAdapter() {
+            public void onReceive(RadioStation weakSignalStation) {
+                received[0] = weakSignalStation;
+            }
+
+            public void onSubscribed(String subscriptionId) {
+                received[1] = subscriptionId;
+            }
+        };
+        String subscriptionId = radio.subscribeToWeakSignalBroadcast(listener, new OnChangeSubscriptionQos(), "Bremen").get();
+        assertEquals(subscriptionId, received[1]);
+        provider.fireWeakSignal(station, "Hamburg");
+        assertNull(received[0]);
+        provider.fireWeakSignal(station, "Bremen");
+        assertSame(station, received[0]);
+
+        received[0] = null;
+        radio.subscribeToWeakSignalBroadcast(subscriptionId, listener, new OnChangeSubscriptionQos(), "Hamburg");
+        provider.fireWeakSignal(station, "Bremen");
+        assertNull(received[0]);
+        provider.fireWeakSignal(station, "Hamburg");
+        assertSame(station, received[0]);
     }
 }
