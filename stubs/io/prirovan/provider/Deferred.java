@@ -2,7 +2,7 @@
 package io.prirovan.provider;
 
 public class Deferred<T> extends AbstractDeferred {
-    public synchronized boolean resolve(T result) {
+    public boolean resolve(T result) {
         return super.resolve(result);
     }
 }

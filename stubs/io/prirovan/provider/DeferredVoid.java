@@ -2,7 +2,7 @@
 package io.prirovan.provider;
 
 public class DeferredVoid extends AbstractDeferred {
-    public synchronized boolean resolve() {
+    public boolean resolve() {
         return super.resolve();
     }
 }

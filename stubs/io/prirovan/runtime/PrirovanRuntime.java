@@ -52,11 +52,9 @@ public class PrirovanRuntime {
         }
         Class<?> providerInterface = prirovanInterface.provides();
         String publisherName = providerInterface.getName().replaceFirst("Provider$", "SubscriptionPublisherImpl");
-        AbstractSubscriptionPublisher publisher = (AbstractSubscriptionPublisher) Class.forName(publisherName,
-                                                                                                true,
-                                                                                                providerInterface.getClassLoader())
-                                                                                       .getDeclaredConstructor()
-                                                                                       .newInstance();
+        Class<?> publisherClass = Class.forName(publisherName, true, providerInterface.getClassLoader());
+        AbstractSubscriptionPublisher publisher = (AbstractSubscriptionPublisher) publisherClass.getDeclaredConstructor()
+                                                                                                .newInstance();
         ((SubscriptionPublisherInjection<AbstractSubscriptionPublisher>) provider).setSubscriptionPublisher(publisher);
         registrations.put(prirovanInterface.name(), new Registration(providerInterface, provider, publisher));
     }
