@@ -39,8 +39,7 @@ public class DefaultRadioProvider extends RadioAbstractProvider {
         logger.warn("* DefaultRadioProvider.addFavoriteStation called");
         logger.warn("**********************************************");
         AddFavoriteStationDeferred deferred = new AddFavoriteStationDeferred();
-        Boolean success = false;
-        deferred.resolve(success);
+        deferred.resolve(false);
         return new Promise<AddFavoriteStationDeferred>(deferred);
     }
 
@@ -50,8 +49,7 @@ public class DefaultRadioProvider extends RadioAbstractProvider {
         logger.warn("* DefaultRadioProvider.getLocationOfCurrentStation called");
         logger.warn("**********************************************");
         GetLocationOfCurrentStationDeferred deferred = new GetLocationOfCurrentStationDeferred();
-        Country country = Country.AUSTRALIA; GeoPosition location = new GeoPosition();
-        deferred.resolve(country, location);
+        deferred.resolve(Country.AUSTRALIA, new GeoPosition());
         return new Promise<GetLocationOfCurrentStationDeferred>(deferred);
     }
 }
